@@ -40,6 +40,7 @@ public class ExtToolBean extends UIBean {
 	}
 
 	public boolean end(Writer writer, String body) {
+		evaluateParams();
 		return false;
 	}
 
