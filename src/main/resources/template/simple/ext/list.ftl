@@ -1,4 +1,6 @@
 <#assign p = parameters>
+<#-- a size in digits alone is a number of pixels, anything else a CSS size -->
+<#function size value><#return value?matches("\\d+")?then(value, "'" + value?js_string + "'")></#function>
 <div id="${p.id}"></div>
 <script type="text/javascript">
 Ext.onReady(function() {
@@ -12,8 +14,8 @@ Ext.onReady(function() {
 	Ext.create('Ext.grid.Panel', {
 		renderTo: '${p.id}',
 		store: store,
-<#if p.width??>		width: '${p.width?js_string}',
-</#if><#if p.height??>		height: '${p.height?js_string}',
+<#if p.width??>		width: ${size(p.width)},
+</#if><#if p.height??>		height: ${size(p.height)},
 <#else>		height: Ext.Element.getViewportHeight() + (${p.contentHeightOffset?c}) + (${p.gridHeightOffset?c}),
 </#if><#if p.checkbox>		selModel: {selType: 'checkboxmodel'},
 </#if><#if p.rowdbclick??>		listeners: {itemdblclick: ${p.rowdbclick}},
