@@ -11,6 +11,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.apache.struts2.StrutsException;
 import org.apache.struts2.components.Component;
 import org.apache.struts2.views.jsp.ComponentTagSupport;
 import org.apache.struts2.views.jsp.ui.AbstractUITag;
@@ -86,9 +87,8 @@ public class ExtListQueryItemTag extends AbstractUITag {
                 try {
                     source = JSONUtil.serialize(obj);
                 } catch (JSONException e) {
-                    // On failure, source still holds the expression text, and that text is what
-                    // the item receives.
                     log.error("---对象无法转换为JSON---", e);
+                    throw new StrutsException(e);
                 }
             }
         }

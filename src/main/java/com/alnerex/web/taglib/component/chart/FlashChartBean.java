@@ -81,7 +81,7 @@ public class FlashChartBean extends UIBean {
 			}
 			addParameter("source", chartXml);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw fieldError("source", e.toString(), e);
 		}
 	}
 

@@ -111,7 +111,7 @@ public class FlashColumnChartBean extends UIBean {
 			}
 			addParameter("source", chartXml);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw fieldError("source", e.toString(), e);
 		}
 	}
 

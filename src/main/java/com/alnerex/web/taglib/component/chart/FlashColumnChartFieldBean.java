@@ -48,6 +48,7 @@ public class FlashColumnChartFieldBean extends UIBean {
 	}
 
 	public boolean end(Writer writer, String body) {
+		popComponentStack();
 		return false;
 	}
 

@@ -116,7 +116,7 @@ public class ExtListBean extends UIBean {
 			addParameter("splitInfo", ByteObjectAccess
 					.objectToString(splitParamObj));
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw fieldError("splitInfo", e.toString(), e);
 		}
 	}
 

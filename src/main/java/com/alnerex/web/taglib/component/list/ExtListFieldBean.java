@@ -24,6 +24,7 @@ public class ExtListFieldBean extends UIBean {
 
 	public boolean end(Writer writer, String body) {
 		evaluateParams();
+		popComponentStack();
 		return false;
 	}
 }

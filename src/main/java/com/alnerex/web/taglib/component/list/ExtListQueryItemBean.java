@@ -27,6 +27,7 @@ public class ExtListQueryItemBean extends UIBean {
 
 	public boolean end(Writer writer, String body) {
 		evaluateParams();
+		popComponentStack();
 		return false;
 	}
 

@@ -28,6 +28,7 @@ public class ExtToolBarBean extends UIBean {
 	}
 
 	public boolean end(Writer writer, String body) {
+		popComponentStack();
 		return false;
 	}
 }

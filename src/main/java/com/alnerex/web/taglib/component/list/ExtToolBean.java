@@ -41,6 +41,7 @@ public class ExtToolBean extends UIBean {
 
 	public boolean end(Writer writer, String body) {
 		evaluateParams();
+		popComponentStack();
 		return false;
 	}
 
