@@ -20,12 +20,12 @@ public class ExtListFieldTag extends AbstractUITag {
     private static final long serialVersionUID = 3318203717360744911L;
 
     public Component getBean(ValueStack stack, HttpServletRequest request, HttpServletResponse response) {
-        ExtListFieldBean cc = new ExtListFieldBean(stack, request, response);
+        ExtListFieldBean fieldBean = new ExtListFieldBean(stack, request, response);
         ComponentTagSupport tagObj = (ComponentTagSupport) super.getParent();
         if (tagObj != null && tagObj.getComponent() != null) {
             ExtListBean listBean = (ExtListBean) tagObj.getComponent();
-            listBean.getFields().add(cc);
+            listBean.getFields().add(fieldBean);
         }
-        return cc;
+        return fieldBean;
     }
 }

@@ -98,8 +98,8 @@ public class ExtListQueryItemTag extends AbstractUITag {
         // component, the item is returned but joins no list.
         ComponentTagSupport tagObj = (ComponentTagSupport) super.getParent();
         if (tagObj != null && tagObj.getComponent() != null) {
-            ExtListQueryBean itemBean = (ExtListQueryBean) tagObj.getComponent();
-            itemBean.getItems().add(item);
+            ExtListQueryBean queryBean = (ExtListQueryBean) tagObj.getComponent();
+            queryBean.getItems().add(item);
         }
         return item;
     }

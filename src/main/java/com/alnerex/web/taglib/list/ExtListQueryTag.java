@@ -20,12 +20,12 @@ public class ExtListQueryTag extends AbstractUITag {
     private static final long serialVersionUID = 8045431161722069321L;
 
     public Component getBean(ValueStack stack, HttpServletRequest request, HttpServletResponse response) {
-        ExtListQueryBean cc = new ExtListQueryBean(stack, request, response);
+        ExtListQueryBean queryBean = new ExtListQueryBean(stack, request, response);
         ComponentTagSupport tagObj = (ComponentTagSupport) super.getParent();
         if (tagObj != null && tagObj.getComponent() != null) {
             ExtListBean listBean = (ExtListBean) tagObj.getComponent();
-            listBean.setQueryBean(cc);
+            listBean.setQueryBean(queryBean);
         }
-        return cc;
+        return queryBean;
     }
 }

@@ -109,26 +109,26 @@ public class ExtListTag extends AbstractUITag {
     }
 
     public Component getBean(ValueStack stack, HttpServletRequest request, HttpServletResponse response) {
-        ExtListBean cc = new ExtListBean(stack, request, response);
-        cc.setWidth(width);
-        cc.setHeight(height);
-        cc.setCheckbox(checkbox);
+        ExtListBean listBean = new ExtListBean(stack, request, response);
+        listBean.setWidth(width);
+        listBean.setHeight(height);
+        listBean.setCheckbox(checkbox);
         // A missing keyField becomes an empty string, so the bean never gets a null key field.
         // Width, height, splitInfo and rowdbclick may still be passed as null.
         if(keyField!=null){
-            cc.setKeyField(keyField);
+            listBean.setKeyField(keyField);
         }else{
-            cc.setKeyField("");
+            listBean.setKeyField("");
         }
-        cc.setPageSize(pageSize);
-        cc.setSplitInfo(splitInfo);
+        listBean.setPageSize(pageSize);
+        listBean.setSplitInfo(splitInfo);
 
-        cc.setGridHeightOffset(gridHeightOffset);
-        cc.setContentHeightOffset(contentHeightOffset);
+        listBean.setGridHeightOffset(gridHeightOffset);
+        listBean.setContentHeightOffset(contentHeightOffset);
 
-        cc.setRowdbclick(rowdbclick);
-        cc.setDisplayInfo(displayInfo);
-        return cc;
+        listBean.setRowdbclick(rowdbclick);
+        listBean.setDisplayInfo(displayInfo);
+        return listBean;
     }
 
     public int getGridHeightOffset() {

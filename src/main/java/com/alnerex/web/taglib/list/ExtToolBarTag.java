@@ -20,12 +20,12 @@ public class ExtToolBarTag extends AbstractUITag {
     private static final long serialVersionUID = -2630127745283937465L;
 
     public Component getBean(ValueStack stack, HttpServletRequest request, HttpServletResponse response) {
-        ExtToolBarBean cc = new ExtToolBarBean(stack, request, response);
+        ExtToolBarBean toolBarBean = new ExtToolBarBean(stack, request, response);
         ComponentTagSupport tagObj = (ComponentTagSupport) super.getParent();
         if (tagObj != null && tagObj.getComponent() != null) {
             ExtListBean listBean = (ExtListBean) tagObj.getComponent();
-            listBean.setToolBarBean(cc);
+            listBean.setToolBarBean(toolBarBean);
         }
-        return cc;
+        return toolBarBean;
     }
 }

@@ -40,21 +40,21 @@ public class ExtToolTag extends AbstractUITag {
     }
 
     public Component getBean(ValueStack stack, HttpServletRequest request, HttpServletResponse response) {
-        ExtToolBean cc = new ExtToolBean(stack, request, response);
-        cc.setText(text);
+        ExtToolBean toolBean = new ExtToolBean(stack, request, response);
+        toolBean.setText(text);
         // disabled is the attribute inherited from the UI tag base class, not a field of this
         // class.
-        cc.setDisabled(disabled);
-        cc.setHandler(handler);
-        cc.setIcon(icon);
+        toolBean.setDisabled(disabled);
+        toolBean.setHandler(handler);
+        toolBean.setIcon(icon);
         // Assumes the enclosing tag's component is an ExtToolBarBean, or a ClassCastException
         // follows. With no parent, the button is returned but joins no toolbar.
         ComponentTagSupport tagObj = (ComponentTagSupport) super.getParent();
         if (tagObj != null && tagObj.getComponent() != null) {
             ExtToolBarBean toolBarBean = (ExtToolBarBean) tagObj.getComponent();
-            toolBarBean.getTools().add(cc);
+            toolBarBean.getTools().add(toolBean);
         }
-        return cc;
+        return toolBean;
     }
 
     public String getHandler() {
