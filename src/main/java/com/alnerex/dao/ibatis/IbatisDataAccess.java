@@ -20,8 +20,7 @@ public class IbatisDataAccess extends BaseDaoiBatisSupport {
 	}
 
 	public int getCount(SplitParam splitInfo) {
-		int count = super.getObjectTotal(splitInfo.getQueryString(),
+		return super.getObjectTotal(splitInfo.getQueryString(),
 				splitInfo.getQueryParam());
-		return count;
 	}
 }

@@ -105,7 +105,7 @@ public class ExtListBean extends UIBean {
 			if (obj == null) {
 				log.error("---分页信息无法获取");
 			} else {
-				if (obj instanceof java.lang.String) {
+				if (obj instanceof String) {
 					SplitParamImpl s = new SplitParamImpl();
 					s.setQueryString(obj.toString());
 					splitParamObj = s;
